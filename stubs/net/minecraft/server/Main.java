@@ -1,10 +1,8 @@
-// Stand-in for the game host: loads mods from class folders with META-INF/mods.toml, runs console lines.
+// Stand-in for the game host.
 package net.minecraft.server;
 
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.Scanner;
@@ -53,17 +51,15 @@ public class Main {
 	private static void loadMods() throws Exception {
 		EventBus modBus = new EventBus();
 		ClassLoader loader = Main.class.getClassLoader();
-		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace('/', '.');
-				Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
-				if (type.isAnnotationPresent(Mod.class))
-					type.getDeclaredConstructor().newInstance();
-				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (subscriber != null)
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(type);
-			}
+		Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			String name = root.relativize(file).toString().replace('/', '.');
+			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
+			if (type.isAnnotationPresent(Mod.class))
+				type.getDeclaredConstructor().newInstance();
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null)
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(type);
 		}
 		modBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));

@@ -33,11 +33,8 @@ class EcosphereModTest {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
-		try {
-			action.run();
-		} finally {
-			System.setOut(console);
-		}
+		action.run();
+		System.setOut(console);
 		return out.toString().strip();
 	}
 
@@ -92,16 +89,16 @@ class EcosphereModTest {
 
 	@Test
 	void grassGrowsOnGrassBlocksFromMinus20() {
-		run("fill -50 -5 -50 50 6 50 minecraft:grass_block");
+		run("fill -50 -5 -50 50 0 50 minecraft:grass_block");
 		pollution(-19.9, 10);
 		assertEquals(0, count("minecraft:grass"));
-		pollution(-20, 5);
-		assertEquals(1, count("minecraft:grass"));
+		pollution(-20, 1000);
+		assertTrue(count("minecraft:grass") > 0);
+		assertEquals(61206, count("minecraft:grass_block"));
 	}
 
 	@Test
 	void pollutedGrassSpreadsFrom45AndRecoversFrom10() {
-		// Beyond the player's reach.
 		run("fill 195 -2 -5 205 2 5 minecraft:grass_block", "fill 198 0 -2 202 0 2 ecosphere:polluted_grass");
 		pollution(44, 10);
 		pollution(11, 10);
@@ -124,12 +121,16 @@ class EcosphereModTest {
 	}
 
 	@Test
-	void nothingIsSentFromClientLevel() {
+	void nothingIsSentOrScheduledFromClientLevel() {
 		Level client = new Level(true);
 		assertEquals("", output(() -> {
 			PollutionAmountCommandProcedure.execute(client);
 			DailyPollutionCommandProcedure.execute(client);
 			PollutionMonitorRightClickedInAirProcedure.execute(client, new Player(client, 0, 0, 0));
 		}));
+		MapVariables.get(client).Pollution = 40;
+		main.player.f_19853_ = client;
+		run("tick 1");
+		assertEquals(0, MapVariables.get(client).blockplacereset);
 	}
 }

@@ -15,8 +15,7 @@ public class PollutionMonitorItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		PollutionMonitorRightClickedInAirProcedure.execute(world, entity);
-		return ar;
+		return super.m_7203_(world, entity, hand);
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs on every player tick but keeps at most one delayed block conversion pending at a time. The
+ * Runs on every server player tick but keeps at most one delayed block conversion pending at a time. The
  * busy flag is blockplacereset in the shared map variables, so this limit holds across all
  * players.
  */
@@ -25,7 +25,7 @@ public class ConvertBlockProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// PlayerTickEvent fires in both START and END phases; filtering on END limits this to once
 		// per player per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_()) {
 			Entity entity = event.player;
 			execute(event, entity.f_19853_, entity);
 		}
@@ -144,7 +144,9 @@ public class ConvertBlockProcedure {
 					EcosphereModVariables.WorldVariables.get(world).randomz = Math.round(Math.random() * 100) - 50;
 					EcosphereModVariables.WorldVariables.get(world).syncData(world);
 					if (world.m_8055_(new BlockPos((int) (entity.m_20185_() + EcosphereModVariables.MapVariables.get(world).randomx),
-							(int) (entity.m_20186_() + EcosphereModVariables.WorldVariables.get(world).randomy - 1), (int) (entity.m_20189_() + EcosphereModVariables.WorldVariables.get(world).randomz))).m_60734_() == Blocks.f_50440_) {
+							(int) (entity.m_20186_() + EcosphereModVariables.WorldVariables.get(world).randomy - 1), (int) (entity.m_20189_() + EcosphereModVariables.WorldVariables.get(world).randomz))).m_60734_() == Blocks.f_50440_
+							&& world.m_8055_(new BlockPos((int) (entity.m_20185_() + EcosphereModVariables.MapVariables.get(world).randomx), (int) (entity.m_20186_() + EcosphereModVariables.WorldVariables.get(world).randomy),
+									(int) (entity.m_20189_() + EcosphereModVariables.WorldVariables.get(world).randomz))).m_60734_() == Blocks.f_50016_) {
 						world.m_7731_(new BlockPos((int) (entity.m_20185_() + EcosphereModVariables.MapVariables.get(world).randomx), (int) (entity.m_20186_() + EcosphereModVariables.WorldVariables.get(world).randomy),
 								(int) (entity.m_20189_() + EcosphereModVariables.WorldVariables.get(world).randomz)), Blocks.f_50034_.m_49966_(), 3);
 					}
