@@ -26,8 +26,7 @@ public class ConvertBlockProcedure {
 		// PlayerTickEvent fires in both START and END phases; filtering on END limits this to once
 		// per player per tick.
 		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_()) {
-			Entity entity = event.player;
-			execute(event, entity.f_19853_, entity);
+			execute(event, event.player.f_19853_, event.player);
 		}
 	}
 

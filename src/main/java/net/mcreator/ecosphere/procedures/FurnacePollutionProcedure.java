@@ -3,7 +3,6 @@ package net.mcreator.ecosphere.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.ecosphere.network.EcosphereModVariables;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -14,8 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class FurnacePollutionProcedure {
 	@SubscribeEvent
 	public static void onItemSmelted(PlayerEvent.ItemSmeltedEvent event) {
-		Entity entity = event.getPlayer();
-		execute(event, entity.f_19853_);
+		execute(event, event.getPlayer().f_19853_);
 	}
 
 	public static void execute(LevelAccessor world) {
