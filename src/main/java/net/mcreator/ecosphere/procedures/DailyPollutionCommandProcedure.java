@@ -15,7 +15,7 @@ public class DailyPollutionCommandProcedure {
 		if (!world.m_5776_()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
-				mcserv.m_6846_().m_11264_(new TextComponent(("The current daily pollution level is: " + EcosphereModVariables.MapVariables.get(world).DailyPollution)), ChatType.SYSTEM,
+				mcserv.m_6846_().m_11264_(new TextComponent("The current daily pollution level is: " + EcosphereModVariables.MapVariables.get(world).DailyPollution), ChatType.SYSTEM,
 						Util.f_137441_);
 		}
 	}

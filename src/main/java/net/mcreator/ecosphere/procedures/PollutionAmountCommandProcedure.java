@@ -15,7 +15,7 @@ public class PollutionAmountCommandProcedure {
 		if (!world.m_5776_()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
-				mcserv.m_6846_().m_11264_(new TextComponent(("The current pollution level is: " + EcosphereModVariables.MapVariables.get(world).Pollution)), ChatType.SYSTEM, Util.f_137441_);
+				mcserv.m_6846_().m_11264_(new TextComponent("The current pollution level is: " + EcosphereModVariables.MapVariables.get(world).Pollution), ChatType.SYSTEM, Util.f_137441_);
 		}
 	}
 }

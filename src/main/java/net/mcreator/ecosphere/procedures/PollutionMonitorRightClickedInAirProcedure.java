@@ -13,6 +13,6 @@ public class PollutionMonitorRightClickedInAirProcedure {
 		// Math.round rounds half up, so 39.5 displays as 40 even though the threshold of 40 in
 		// ConvertBlockProcedure is not yet met.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent(("The current pollution is " + Math.round(EcosphereModVariables.MapVariables.get(world).Pollution))), (true));
+			_player.m_5661_(new TextComponent("The current pollution is " + Math.round(EcosphereModVariables.MapVariables.get(world).Pollution)), true);
 	}
 }
